@@ -59,6 +59,11 @@ public class HelloCpp extends Cocos2dxActivity{
 		
 		nativeInitMusic(true);
 	}
+	@Override
+	public void onBackPressed() {
+		// Both a device Back press and the game's exitGame() ask before the game ends.
+		runOnUiThread(new ExitConfirmRunnable());
+	}
 	private static void alertDialogCallback(final boolean confirm) {
 		// The native callback is posted to the GL thread, not run on the UI thread that delivers
 		// the dialog clicks.

@@ -1,11 +1,15 @@
 package com.eltetor.street.pZak.Langmae;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.util.Log;
 
+import com.talralin.KOF.HelloCpp;
 import com.talralin.KOF.ShadowHelloCpp;
 
 import java.time.Duration;
@@ -19,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +66,23 @@ public class MainActivityTest {
                         + " chartBoostAppSignature=YOUR_CHARTBOOST_APP_SIGNATURE deviceTest=null",
                 "AdColonyNetWork: init appId=YOUR_ADCOLONY_APP_ID zoneId=YOUR_ADCOLONY_ZONE_ID",
                 "AdUnityAdNetWork: init gameId=YOUR_UNITY_ADS_GAME_ID"), log());
+    }
+
+    /** Shows the latest dialog's title and message, then presses its button. */
+    private static String answer(int button) {
+        idle(0);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        String shown = shadowOf(dialog).getTitle() + " " + shadowOf(dialog).getMessage();
+        dialog.getButton(button).performClick();
+        idle(0);
+        assertFalse(dialog.isShowing());
+        return shown;
+    }
+
+    @Test
+    public void exitAsksAndCancelKeepsTheGame() {
+        HelloCpp.exitGame();
+        assertEquals("信息 是否退出游戏？", answer(DialogInterface.BUTTON_NEGATIVE));
+        assertFalse(controller.get().isFinishing());
     }
 }
