@@ -2,10 +2,12 @@ package com.eltetor.street.pZak.Langmae;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.util.Log;
 
@@ -29,6 +31,9 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowHelloCpp.class)
 public class MainActivityTest {
+    private static final String INTERSTITIAL = "GameSDKADV: showInteristitial admob=YOUR_ADMOB_INTERSTITIAL_ID";
+    private static final String ADCOLONY = "AdColonyNetWork: show zoneId=YOUR_ADCOLONY_ZONE_ID";
+    private static final String UNITY = "AdUnityAdNetWork: ShowVideoUnityAd gameId=YOUR_UNITY_ADS_GAME_ID";
     private ActivityController<MainActivity> controller;
 
     @Before
@@ -50,6 +55,14 @@ public class MainActivityTest {
             }
         }
         return lines;
+    }
+
+    /** What the stand-ins log for one call, once what it posted has run. */
+    private static List<String> after(Runnable call) {
+        ShadowLog.clear();
+        call.run();
+        idle(0);
+        return log();
     }
 
     @Test
@@ -84,5 +97,73 @@ public class MainActivityTest {
         HelloCpp.exitGame();
         assertEquals("信息 是否退出游戏？", answer(DialogInterface.BUTTON_NEGATIVE));
         assertFalse(controller.get().isFinishing());
+    }
+
+    @Test
+    public void lifecycleReachesTheAdNetworks() {
+        assertEquals(List.of("GameSDKADV: onPause", "AdColonyNetWork: onPause", "GameSDKADV: onStop",
+                "GameSDKADV: onDestroy", "AdColonyNetWork: onDestroy", "AdUnityAdNetWork: onDestroy"),
+                after(() -> controller.pause().stop().destroy()));
+    }
+
+    @Test
+    public void interstitialThenAdColonyWhenReadyElseUnityAds() {
+        MainActivity activity = controller.get();
+        assertEquals(List.of(UNITY, INTERSTITIAL), after(activity::onShowInteristitial));
+        controller.pause().resume();
+        idle(10);
+        assertEquals(List.of(ADCOLONY, INTERSTITIAL), after(activity::onGamePause));
+        assertEquals(List.of(UNITY, INTERSTITIAL), after(() -> activity.onShowAd("gamepause")));
+        assertEquals(List.of(INTERSTITIAL), after(() -> HelloCpp.sendSms(0, 1, true)));
+    }
+
+    @Test
+    public void moreGamesThenInterstitial() {
+        assertEquals(List.of("GameSDKADV: showMore", UNITY, INTERSTITIAL), after(controller.get()::onShowMore));
+    }
+
+    @Test
+    public void rateOpensThisAppsStorePage() {
+        controller.get().onRate();
+        Intent intent = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("market://details?id=com.eltetor.street.pZak.Langmae", intent.getDataString());
+    }
+
+    @Test
+    public void nativeAdCallsReachAdunion() {
+        assertEquals(List.of("Adunion: showInterstitialAd gamestart", "Adunion: showInterstitialAd gamepause",
+                "Adunion: showInterstitialAd gamegift", "Adunion: showInterstitialAd gameexit",
+                "Adunion: showBannerAd 8", "Adunion: closeBannerAd", "Adunion: linkTo moregame",
+                "Adunion: linkTo moregame", "Adunion: linkTo gamescore"), after(() -> {
+                    for (int type = 0; type <= 4; type++) {
+                        HelloCpp.showAds(type);
+                    }
+                    HelloCpp.showBannerAd();
+                    HelloCpp.closeBannerAd();
+                    HelloCpp.moreGame();
+                    HelloCpp.showMoreGame();
+                    HelloCpp.showGameScore();
+                }));
+    }
+
+    @Test
+    public void alertDialogHandsTheAnswerToNativeCode() {
+        HelloCpp.showAlertDialog("title", "msg");
+        assertFalse(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).isCancelable());
+        assertEquals("title msg", answer(DialogInterface.BUTTON_POSITIVE));
+        HelloCpp.showAlertDialog("title", "msg");
+        answer(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(List.of("nativeInitMusic true", "nativeAlertDialogCallback true",
+                "nativeAlertDialogCallback false"), ShadowHelloCpp.calls);
+    }
+
+    @Test
+    public void paymentHandsTheZeroBasedIndexToNativeCode() {
+        controller.get().PaymentResult(1, "YOUR_PAY_CODE_03", new String[] {"3"});
+        idle(0);
+        assertEquals("nativePayCallback 1 YOUR_PAY_CODE_03 2", ShadowHelloCpp.calls.get(1));
+        assertThrows(NumberFormatException.class,
+                () -> controller.get().PaymentResult(1, "YOUR_PAY_CODE_03", new String[] {"three"}));
     }
 }
