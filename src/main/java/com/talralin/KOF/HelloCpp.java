@@ -78,7 +78,7 @@ public class HelloCpp extends Cocos2dxActivity{
 	}
 	public static void exitGame() {
 
-		SDK .onExit();
+		SDK.onExit();
 	}
 	public static boolean hasMoreGameBtn() {
 		return true;
@@ -92,7 +92,7 @@ public class HelloCpp extends Cocos2dxActivity{
 	public static void sendSms(int idx, int num, boolean message_respond) {
 
 		// idx, num and message_respond are unused. The call only requests an interstitial.
-		SDK .onShowInteristitial();
+		SDK.onShowInteristitial();
 		
 	}
 
